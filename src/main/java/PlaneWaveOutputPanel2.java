@@ -23,6 +23,7 @@ public class PlaneWaveOutputPanel2 extends Panel implements ItemListener {
 	
 	public PlaneWaveOutputPanel2 (PlaneWave_State s) {
 		state=s;
+		setLayout(null);
 		setBackground(bgcolor);		
 		titlelabel=new Label("Output Data");
 		titlelabel.setBounds(5,5,100,40);
