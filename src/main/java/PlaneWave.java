@@ -91,15 +91,7 @@ public class PlaneWave extends Applet implements ActionListener, ItemListener, A
 		add(menupanel);
 		menupanel.setBounds(835, 637, 300, 42);
 
-		pr.setValue(state.frequency, 0);
-		pr.setValue(state.conductivity, 1);
-		pr.setValue(state.epsilon_r, 2);
-		pr.setValue(state.mu_r, 3);
-		pr.setValue(state.Ex, 4);
-		pr.setValue(state.Phix, 5);
-		pr.setValue(state.total_length, 6);
-		pr.setValue(state.sample_length, 7);
-		pr.setValue(state.sample_width, 8);
+		showValues();
 		setGeneralInput();
 
 		pr.b1.addActionListener(this);
@@ -162,6 +154,19 @@ public class PlaneWave extends Applet implements ActionListener, ItemListener, A
 		outputpanel2.pwocD.repaint();
 	}
 
+	// PR's nine fields show the state's values, in PR's order.
+	private void showValues() {
+		pr.setValue(state.frequency, 0);
+		pr.setValue(state.conductivity, 1);
+		pr.setValue(state.epsilon_r, 2);
+		pr.setValue(state.mu_r, 3);
+		pr.setValue(state.Ex, 4);
+		pr.setValue(state.Phix, 5);
+		pr.setValue(state.total_length, 6);
+		pr.setValue(state.sample_length, 7);
+		pr.setValue(state.sample_width, 8);
+	}
+
 	// PR2 and the state both leave the examples for the general input.
 	private void setGeneralInput() {
 		pr2.IsExample1 = false;
@@ -191,12 +196,7 @@ public class PlaneWave extends Applet implements ActionListener, ItemListener, A
 		state.conductivity = conductivity;
 		state.mu_r = 1.0;
 		state.Phix = 0.0;
-		pr.setValue(state.frequency, 0);
-		pr.setValue(state.conductivity, 1);
-		pr.setValue(state.epsilon_r, 2);
-		pr.setValue(state.mu_r, 3);
-		pr.setValue(state.Ex, 4);
-		pr.setValue(state.Phix, 5);
+		showValues();
 		setFlags();
 		recompute();
 	}
