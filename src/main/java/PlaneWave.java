@@ -34,7 +34,7 @@ public class PlaneWave extends Applet implements ActionListener, ItemListener, A
 	FieldOn fieldon;
 	PR pr;
 	PR2 pr2;
-	private Thread runner;
+	private volatile Thread runner;
 
 	public void init() {
 		setLayout(null);
