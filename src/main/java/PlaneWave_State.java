@@ -159,8 +159,8 @@ public class PlaneWave_State {
 			InductanceS=Double.POSITIVE_INFINITY;
 		}
 
-		// Ex·σ·w/(α+jβ), written out as (α−jβ)/(α²+β²).
-		total_current=new Complex(Ex*conductivity*sample_width*alpha/(alpha*alpha+beta*beta),-Ex*conductivity*sample_width*beta/(alpha*alpha+beta*beta));
+		// Ex·e^(jφ)·σ·w/(α+jβ), written out as (α−jβ)(cos φ + j sin φ)/(α²+β²).
+		total_current=new Complex(Ex*conductivity*sample_width*(alpha*Math.cos(Phix)+beta*Math.sin(Phix))/(alpha*alpha+beta*beta),Ex*conductivity*sample_width*(alpha*Math.sin(Phix)-beta*Math.cos(Phix))/(alpha*alpha+beta*beta));
 		total_voltage=new Complex(Ex*sample_length*Math.cos(Phix),Ex*sample_length*Math.sin(Phix));
 
 		// This is the same σ/(ωε) ratio used for the low-loss test above.

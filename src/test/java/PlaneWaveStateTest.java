@@ -24,7 +24,11 @@ public class PlaneWaveStateTest {
 
 	@Test
 	public void goodConductorHasMicrometreSkinDepthAndEqualAlphaBeta() {
-		PlaneWave_State state = state(1e7, 1e9, 1.0);
+		PlaneWave_State state = new PlaneWave_State();
+		state.conductivity = 1e7;
+		state.frequency = 1e9;
+		state.Phix = 0.5;
+		state.ignition();
 		assertEquals(5.03e-6, state.skin_depth, 0.01e-6);
 		assertEquals(1 / state.alpha, state.skin_depth, 1e-15);
 		assertEquals(1.0, state.beta / state.alpha, 1e-6);
@@ -34,6 +38,9 @@ public class PlaneWaveStateTest {
 		assertEquals(state.ResistanceS, state.ReactanceS, 1e-9);
 		assertEquals(Math.sqrt(2) * state.ResistanceS, state.wave_impedance_mag, 1e-9);
 		assertEquals(1.8e8, state.test_conductor, 0.01e8);
+		// I = E0·e^(jφ)·σ·w/(α+jβ): it follows H0, so ∠I = φ − θη and |I| = H0·w
+		assertEquals(0.5 - state.wave_impedance_phase, state.total_current.Arg2(), 1e-6);
+		assertEquals(state.Hy * state.sample_width, state.total_current.Magnitude(), 1e-6 * state.Hy * state.sample_width);
 	}
 
 	@Test
