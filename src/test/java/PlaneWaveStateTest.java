@@ -24,9 +24,7 @@ public class PlaneWaveStateTest {
 
 	@Test
 	public void goodConductorHasMicrometreSkinDepthAndEqualAlphaBeta() {
-		PlaneWave_State state = new PlaneWave_State();
-		state.conductivity = 1e7;
-		state.frequency = 1e9;
+		PlaneWave_State state = state(1e7, 1e9, 1.0);
 		state.Phix = 0.5;
 		state.ignition();
 		assertEquals(5.03e-6, state.skin_depth, 0.01e-6);
