@@ -955,6 +955,16 @@ private void drawZeroLine(Graphics g){
 	  PField_z  = new double[N];
 	  zx  = new int[N];
 	  zy  = new int[N];
+	  Field_zx  = new int[N];
+	  Field_zy  = new int[N];
+	  Field_zp  = new int[N];
+	  Decay1 = new int[N];
+	  Decay2 = new int[N];
+	  Decay1B = new int[N];
+	  Decay2B = new int[N];
+	  Decay3 = new int[N];
+	  zy2 = new int[N];
+	  zy2B = new int[N];
 	 }
 	 
 	// Copy the new field values that we received from the caller:

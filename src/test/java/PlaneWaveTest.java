@@ -178,6 +178,9 @@ public class PlaneWaveTest {
 		// the plot holds the state's last samples, scaled by E_ratio
 		Thread.sleep(3 * s.SleepTime);
 		assertEquals(s.efield[10] * (Double) field(applet.canvas, "E_ratio"), efield[10], 1e-12);
+		// the canvas takes more samples than it started with
+		double[] more = new double[s.x.length + 40];
+		applet.canvas.plot(more, more, more, more, s.Ex);
 	}
 
 	@Test
