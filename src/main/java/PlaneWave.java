@@ -71,7 +71,7 @@ public class PlaneWave extends Applet implements ActionListener, ItemListener, A
 		add(fieldon);
 		fieldon.setBounds(5, 550, 320, 45);
 		add(slidepanel);
-		slidepanel.setBounds(330, 550, 500, 20);
+		slidepanel.setBounds(330, 550, 500, 40);
 		add(outputpanel2);
 		outputpanel2.setBounds(5, 600, 836, 92);
 
@@ -106,6 +106,7 @@ public class PlaneWave extends Applet implements ActionListener, ItemListener, A
 		pr.slider1.addAdjustmentListener(this);
 		pr2.slider1.addAdjustmentListener(this);
 		slidepanel.slider1.addAdjustmentListener(this);
+		slidepanel.slider2.addAdjustmentListener(this);
 		fieldon.Ebox.addItemListener(this);
 		fieldon.Hbox.addItemListener(this);
 		menupanel.EHbox.addItemListener(this);
@@ -259,8 +260,9 @@ public class PlaneWave extends Applet implements ActionListener, ItemListener, A
 			Scrollbar slider = (Scrollbar) source;
 			state.SleepTime = slider.getMaximum() - 1 - slider.getValue();
 		}
-		// PlaneWaveSlidePanel has moved plane A already; the rotor follows in the next frame.
-		else if (source == slidepanel.slider1) outputpanel2.pwocD.repaint();
+		// PlaneWaveSlidePanel has moved plane A or B already; the readout shows it now, the rotor at
+		// plane A in the next frame.
+		else if (source == slidepanel.slider1 || source == slidepanel.slider2) outputpanel2.pwocD.repaint();
 	}
 
 	public void start() {

@@ -68,6 +68,9 @@ public PlaneWaveSlidePanel(PlaneWave_State s) {
 			lab2a.setForeground(labcolor2);
 			lab2.setFont(labelfont2);
 			lab2a.setFont(labelfont2);
+			add(slider2);
+			add(lab2);
+			add(lab2a);
 			slider2.setBounds(55,20,430-genXval,15);
 			lab2.setBounds(520-genXval,21,20,15);
 			lab2a.setBounds(40,21,20,15);

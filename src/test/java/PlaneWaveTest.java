@@ -220,9 +220,14 @@ public class PlaneWaveTest {
 	}
 
 	@Test
-	public void planeSliderMovesPlaneA() {
+	public void planeSlidersMovePlanesAAndB() {
 		slide(applet.slidepanel.slider1, 250);
 		assertEquals(0.25 * applet.state.total_length, applet.state.zpos[0], 1e-12);
+		// plane B's slider stands inside the panel that the window places
+		Scrollbar slider2 = applet.slidepanel.slider2;
+		assertTrue(slider2.getParent() == applet.slidepanel && slider2.getY() + slider2.getHeight() <= applet.slidepanel.getHeight());
+		slide(slider2, 750);
+		assertEquals(0.75 * applet.state.total_length, applet.state.zpos[1], 1e-12);
 	}
 
 	@Test
