@@ -156,7 +156,7 @@ public class PlaneWaveCanvas extends Canvas{
 
     private int     nlines = 8;
 
-    private double 	angle=135.0;
+    private double 	angle=140.0;
 	private double	costhetanew;
 	private double  sinthetanew;  
 
@@ -374,8 +374,8 @@ public class PlaneWaveCanvas extends Canvas{
 			 (getSize().height - BottomMargin), xmax, xmin);
       Field_zp[i] = (int)MaestroA. mapper(PField_z[i], TopMargin2, (getSize().height - BottomMargin2),
 				pmax, pmin);
-      // H offsets use the constructor's costhetanew and sinthetanew (135 degrees), while plot()
-      // uses 140 degrees. Each call therefore leaves the H points at a slightly different angle.
+      // H offsets use the constructor's costhetanew and sinthetanew, at the 140 degrees that
+      // plot() uses, so both leave the H points at the same angle.
       zy[i] = zx[i] + (int)MaestroA. mapper(costhetanew*HField_z[i], Orth_Axis_Front, -Orth_Axis_Back,
 				      ymax, ymin); 
       Field_zy[i] = (int)MaestroA. mapper(sinthetanew*HField_z[i],TopMargin, 
