@@ -111,7 +111,7 @@ public class PlaneWaveCanvas2 extends Canvas implements MouseListener {
 
 	// This replaces any value given to setSkinDepth, so alpha must be set and nonzero before
 	// painting, or skin_depth becomes infinite.
-	skin_depth=((1.0/alpha)); 
+	skin_depth=1.0/alpha;
 	// length of total space on display 
 	L_total_length=(4*(getSize().height)/5)-yFront;
 	// length of wavelength space on display/ total length
@@ -245,7 +245,6 @@ public class PlaneWaveCanvas2 extends Canvas implements MouseListener {
 	g.fillRect(xFrontLeft, yFront ,xFrontRight-xFrontLeft ,4*(getSize().height)/5-yFront); 
 	// dashed lines
 	g2.setComposite(AlphaComposite.getInstance(rule, 1.0f)); 
-	float dash2[] = { 10.0f, 10.0f };
         g2.setStroke(new BasicStroke(1.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, dash, 0.0f));
 
 	//lines
@@ -349,22 +348,22 @@ public class PlaneWaveCanvas2 extends Canvas implements MouseListener {
 	  g.setColor(Color.red );
 
 	  MaestroG.subscripterB("WARNING",
-				""+"","",
+				"","",
 				g,14, 15,getSize().height-120);
 	  if (test_conductor >= .000001) 
 	    MaestroG.subscripterB("\u03c3 / "+"\u03c9\u03b5"+" = "+MaestroA.rounder(test_conductor,6),
 				  "","",g,12,15,getSize().height-105);
 	  else 
-	    MaestroG.subscripterB("\u03c3 / "+"\u03c9\u03b5"+" ~ 0.0 "+"",
+	    MaestroG.subscripterB("\u03c3 / "+"\u03c9\u03b5"+" ~ 0.0 ",
 				  "","",g,12,15,getSize().height-105);
 	  // good conductor
           MaestroG.subscripterB("For good conductor condition",
-				""+"","",
+				"","",
 				g,14, 15, getSize().height-84);
           MaestroG.subscripterB( 
-				"increase conductivity or "+"","","",g,14, 15,getSize().height-68);
+				"increase conductivity or ","","",g,14, 15,getSize().height-68);
           MaestroG.subscripterB(
-				"decrease frequency",""+"","",g,14,15,getSize().height-52);
+				"decrease frequency","","",g,14,15,getSize().height-52);
 	}
 
     }
@@ -422,9 +421,9 @@ public class PlaneWaveCanvas2 extends Canvas implements MouseListener {
                     Color ccolor) {
 	Graphics2D g2=(Graphics2D)g;
 	g2.setPaint(ccolor);
-	// A butt cap with a round join, and the stroke is reset to 1 px afterwards so later drawing is
+	// A round cap with a round join, and the stroke is reset to 1 px afterwards so later drawing is
 	// not left thick.
-	g2.setStroke(new BasicStroke(thick, 1, 1 ));
+	g2.setStroke(new BasicStroke(thick, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
 	g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON); 
 	Line2D.Double line= new Line2D.Double(x1,y1,x2,y2);
 	g2.draw(line);
