@@ -169,7 +169,7 @@ public class PlaneWaveCanvas extends Canvas{
 	// Initialize some parameters, so we can map them on the screen:
 	alpha = 0.0;
 	int exp = 9;
-	double num = Math.pow(10.,(double)exp);
+	double num = Math.pow(10.,exp);
 	// The default wavelength comes from a fixed constant scaled by 1e-9; setWavelength replaces
 	// it.
 	wavelength = 1.0/Math.sqrt(1.1126500560546711e-17)/num;
@@ -379,7 +379,7 @@ public class PlaneWaveCanvas extends Canvas{
       zy[i] = zx[i] + (int)MaestroA. mapper(costhetanew*HField_z[i], Orth_Axis_Front, -Orth_Axis_Back,
 				      ymax, ymin); 
       Field_zy[i] = (int)MaestroA. mapper(sinthetanew*HField_z[i],TopMargin, 
-			       (double)getSize().height - BottomMargin, 
+			       getSize().height - BottomMargin, 
 				   ymin, ymax);
      }
   }
@@ -478,9 +478,9 @@ private synchronized void drawAxis(Graphics g) {
     int xr=LeftMargin+(int)((p)*a);
     int yr=c+(int)((p)*b);
 	Polygon polygon = new Polygon();
-	polygon.addPoint( (int) xr, (int) yr ); 
- 	polygon.addPoint( (int) xr + 4, (int) yr-5 ); 
- 	polygon.addPoint( (int) xr + 8, (int) yr-4 ); 
+	polygon.addPoint( xr, yr ); 
+ 	polygon.addPoint( xr + 4, yr-5 ); 
+ 	polygon.addPoint( xr + 8, yr-4 ); 
 	g.drawPolygon( polygon );
  	g.fillPolygon( polygon);
 	}
@@ -654,7 +654,7 @@ private synchronized void drawAxis(Graphics g) {
 		}
 	   	g.setColor(Color.red);		  // Plot a legend on the window:
        legend1 = "E-phasor Magnitude";
-	   if (IsEon) MaestroG.subscripter(""+legend1,"","", g, 11,(getSize().width/2)-80,13);
+	   if (IsEon) MaestroG.subscripter(legend1,"","", g, 11,(getSize().width/2)-80,13);
 	// Draw magenta H-field envelopes:
 		g.setColor(Color.magenta);
 		if (IsHon) { 	g.drawPolyline(zy2,Decay2,zx.length);
@@ -664,7 +664,7 @@ private synchronized void drawAxis(Graphics g) {
 		}
 	   	g.setColor(Color.blue);		  // Plot a legend on the window:
        legend1 = "H-phasor Magnitude";
-   if (IsHon) MaestroG.subscripter(""+legend1,"","", g, 11, ((getSize().width/2)+90),13);
+   if (IsHon) MaestroG.subscripter(legend1,"","", g, 11, ((getSize().width/2)+90),13);
 	   	g.setColor(Color.pink);			   	 
 	   	g.drawPolyline(zx, Decay3,zx.length);
 		}
@@ -1040,12 +1040,12 @@ private void drawZeroLine(Graphics g){
 					ymax, ymin);
 	// Plot H-fields on the window:
 	Field_zy[i] = (int)MaestroA.mapper(b*HField_z[i],TopMargin, 
-		(double)getSize().height - BottomMargin, ymin, ymax);
+		getSize().height - BottomMargin, ymin, ymax);
 	// ENVELOPE SHIFTED CALLOUT for PHASOR DIAGRAM ::
 	zy2[i] = zx[i] + (int)MaestroA. mapper(a*Hzny*H_ratio, Orth_Axis_Front,
 		-Orth_Axis_Back, ymax, ymin);
 	Decay2[i] = (int)MaestroA. mapper(b*Hzny*H_ratio,TopMargin,
-		(double)getSize().height - BottomMargin, ymin, ymax);
+		getSize().height - BottomMargin, ymin, ymax);
 	// The mirrored H envelope subtracts the oblique offset instead of adding it, so it sits on the
 	// far side of the zx baseline.
 	zy2B[i] =  zx[i] -(int)MaestroA. mapper(a*Hzny*H_ratio, Orth_Axis_Front,
@@ -1053,7 +1053,7 @@ private void drawZeroLine(Graphics g){
 	// Negating the vertical part keeps the mirror in line with zy2B: both halves of the point flip
 	// together.
 	Decay2B[i] = (int)MaestroA. mapper(-b*Hzny*H_ratio,TopMargin,
-		(double)getSize().height - BottomMargin, ymin, ymax);
+		getSize().height - BottomMargin, ymin, ymax);
    	} 
    		// Only asks for a redraw. The drawing happens later in update or paint, using the arrays
    		// filled here.
@@ -1131,10 +1131,6 @@ private void drawZeroLine(Graphics g){
   // Set the current_z (index of the array for the z location of the rotor):
   public synchronized void setRotor(int z) {
    	current_z = z;
-
-   if (current_z >= zx.length) {
-     int last = zx.length -1;
-   }
   }
 
   // Attenuation constants:
