@@ -80,7 +80,6 @@ public class FieldOn extends Panel{
 	public void drawGraph(Graphics g){
 
 		int x = 8;
-		int y = 40;
 		int centeradjust = 14;
 
 		g.setColor(bgcolor); 

@@ -104,11 +104,9 @@ public void adjustmentValueChanged(AdjustmentEvent evt) {
 			// is pushed to its end.
 			if (state.total_length-(SCROLLMAX-SCROLLMIN-1-slider1.getValue())*state.total_length/(SCROLLMAX-SCROLLMIN-1)>state.total_length) {
 				state.zpos[0]=state.total_length;
-				double l1=state.total_length*state.wavelength;
 				slider1.setValue(SCROLLMAX-1);
 			}else{
 				state.zpos[0]=state.total_length -(SCROLLMAX-SCROLLMIN-1-slider1.getValue())*state.total_length/(SCROLLMAX-SCROLLMIN-1);
-				double l1=state.zpos[0]*state.wavelength;			
 			}
 		}
 		
@@ -117,11 +115,9 @@ public void adjustmentValueChanged(AdjustmentEvent evt) {
 			SCROLLMIN=slider2.getMinimum();
 			if (state.total_length-(SCROLLMAX-SCROLLMIN-1-slider2.getValue())*state.total_length/(SCROLLMAX-SCROLLMIN-1)>state.total_length) {
 				state.zpos[1]=state.total_length;
-				double l1=state.total_length*state.wavelength;
 				slider2.setValue(SCROLLMAX-1);
 			}else{
 				state.zpos[1]=state.total_length -(SCROLLMAX-SCROLLMIN-1-slider2.getValue())*state.total_length/(SCROLLMAX-SCROLLMIN-1);
-				double l1=state.zpos[1]*state.wavelength;			
 			}
 			
 		}
@@ -134,7 +130,6 @@ public void adjustmentValueChanged(AdjustmentEvent evt) {
 			state.zpos[0]=0;
 			state.zpos[1]=1.0*state.total_length;
 			slider2.setValue(slider1.getMaximum());
-			double l1=state.total_length*state.wavelength;
 			slider1.setValue(slider2.getMinimum());
 	}
 
