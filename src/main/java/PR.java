@@ -112,7 +112,7 @@ public class PR extends Panel implements ActionListener{
 
 		// The arguments are orientation, value, visible, min and max. With visible 1 the reachable
 		// range is 750 to 1000, and the start value is 1001 - 1 - 50 = 950.
-		slider1 = new Scrollbar(Scrollbar.HORIZONTAL, SCROLLMAX-1-SleepTime, (int) 1, SCROLLMIN, SCROLLMAX);
+		slider1 = new Scrollbar(Scrollbar.HORIZONTAL, SCROLLMAX-1-SleepTime, 1, SCROLLMIN, SCROLLMAX);
 		slider1.setBounds(5+2,yvert+5,150,15);
 		slider1.setBackground(Color.white);
 
@@ -254,8 +254,7 @@ public class PR extends Panel implements ActionListener{
 	 * indexsize.
 	 */
 	public double getValue(int i){
-		double d = DValue[i];
-		return d;
+		return DValue[i];
 	}
 
 

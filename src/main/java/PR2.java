@@ -270,45 +270,37 @@ public class PR2 extends Panel implements ActionListener{
       // Values below 1e3, including zero and negatives, are printed unscaled in Hz.
       if (L < 1.0e3) {
          Ln = L;
-         int a = 0;
-         MaestroG.subscripterSansItalic2("f","","" + " = " + MaestroA.rounder(Ln,6) + "  Hz","",g,12,x+a,y);
+         MaestroG.subscripterSansItalic2("f",""," = " + MaestroA.rounder(Ln,6) + "  Hz","",g,12,x,y);
       }
       else if (L < 1.0e6 && L >= 1.0e3) {
          Ln = L / 1.0e3;
-         int a = 0;
-         MaestroG.subscripterSansItalic2("f","","" + " = " + MaestroA.rounder(Ln,6) + "  kHz","",g,12,x+a,y);
+         MaestroG.subscripterSansItalic2("f",""," = " + MaestroA.rounder(Ln,6) + "  kHz","",g,12,x,y);
       }
       else if (L < 1.0e9 && L >= 1.0e6) {
          Ln = L / 1.0e6;
-         int a = 0;
-         MaestroG.subscripterSansItalic2("f","","" + " = " + MaestroA.rounder(Ln,6) + "  MHz","",g,12,x+a,y);
+         MaestroG.subscripterSansItalic2("f",""," = " + MaestroA.rounder(Ln,6) + "  MHz","",g,12,x,y);
       }
       else if (L < 1.0e12 && L >= 1.0e9) {
          Ln = L / 1.0e9;
-         int a = 0;
-         MaestroG.subscripterSansItalic2("f","","" + " = " + MaestroA.rounder(Ln,6) + "  GHz","",g,12,x+a,y);
+         MaestroG.subscripterSansItalic2("f",""," = " + MaestroA.rounder(Ln,6) + "  GHz","",g,12,x,y);
       }
       else if (L < 1.0e15 && L >= 1.0e12) {
          Ln = L / 1.0e12;
-         int a = 0;
-         MaestroG.subscripterSansItalic2("f","","" + " = " + MaestroA.rounder(Ln,6) + "  THz","",g,12,x+a,y);
+         MaestroG.subscripterSansItalic2("f",""," = " + MaestroA.rounder(Ln,6) + "  THz","",g,12,x,y);
       }
       else if (L < 1.0e18 && L >= 1.0e15){
       		Ln = L/1.0e15;
-              int a = 0;
               // From 1e15 upward the unit stays THz and the power of ten carries the rest, e.g.
               // 2.5e16 gives Ln = 25 shown as "25 x 10^3 THz".
-              MaestroG.subsupspecial2("f","","" + " = " + MaestroA.rounder(Ln,2)+" x 10","3","  THz",g,12,x+a,y);
+              MaestroG.subsupspecial2("f",""," = " + MaestroA.rounder(Ln,2)+" x 10","3","  THz",g,12,x,y);
       }
       else if (L < 1.0e21 && L >= 1.0e18){
           Ln = L/1.0e18;
-          int a = 0;
-          MaestroG.subsupspecial2("f","","" + " = " + MaestroA.rounder(Ln,2)+" x 10","6","  THz",g,12,x+a,y);
+          MaestroG.subsupspecial2("f",""," = " + MaestroA.rounder(Ln,2)+" x 10","6","  THz",g,12,x,y);
       }
       else if (L < 1.0e24 && L >= 1.0e21){
           Ln = L/1.0e21;
-          int a = 0;
-          MaestroG.subsupspecial2("f","","" + " = " + MaestroA.rounder(Ln,2)+" x 10","9","  THz",g,12,x+a,y);
+          MaestroG.subsupspecial2("f",""," = " + MaestroA.rounder(Ln,2)+" x 10","9","  THz",g,12,x,y);
       }
 
 
