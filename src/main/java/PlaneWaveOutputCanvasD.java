@@ -65,7 +65,7 @@ class PlaneWaveOutputCanvasD extends Canvas {
 	 * normalfont2 moves every row.
 	 */
 	public void drawGraph (Graphics g) {
-		int plsys11 = 11;
+		int size11 = 11;
 		double freq = state.frequency;
 		
 		Graphics2D g2 = (Graphics2D) g;
@@ -131,41 +131,40 @@ class PlaneWaveOutputCanvasD extends Canvas {
 		// Physical length in metres, e.g. total_length = 3 with wavelength = 0.5 gives 1.5, drawn
 		// in the [ m ] branch.
 		double fisico = state.total_length * state.wavelength;
-		double fisico1 = fisico;
-		int plsys12 = 12;
+		int size12 = 12;
 		// Measured in the 12-point font so the physical length starts just after the wavelength
 		// text. Changing that text without changing this string shifts the overlap.
 		int stringLen = fm.stringWidth("L = " + MaestroA.rounder (state.total_length,6) + " \u03bb "); 
-		MaestroG.subscripterSansItalic6 ("l", "", " = " + MaestroA.rounder (state.total_length,6)+" ", "\u03bb", g, plsys12, xtext + yleftdistance, ytop);
+		MaestroG.subscripterSansItalic6 ("l", "", " = " + MaestroA.rounder (state.total_length,6)+" ", "\u03bb", g, size12, xtext + yleftdistance, ytop);
 		// Negative or NaN lengths match no branch and draw nothing after the wavelength part.
 		// Below a nanometre the unit stays nm with a negative exponent: 5e-11 m times 1e12 is 50,
 		// shown as 50 x 10^-3 nm.
 		if (fisico >= 1e12) {		
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico/1.e12,1) + " x 10", "9", " [ km ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico/1.e12,1) + " x 10", "9", " [ km ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico < 1e12 && fisico >= 1e9) {		
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico/1.e9,1) + " x 10", "6", " [ km ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico/1.e9,1) + " x 10", "6", " [ km ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico < 1e9 && fisico >= 1e6) {		
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico/1.e6,1) + " x 10", "3", " [ km ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico/1.e6,1) + " x 10", "3", " [ km ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico < 1e6 && fisico >= 1000) {		
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico/1.e3,3), "", " [ km ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico/1.e3,3), "", " [ km ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico < 1000 && fisico >= 1.e-1) {		
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico1, 5), "", " [ m ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico, 5), "", " [ m ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico < 0.1 && fisico >= 0.01) {
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*100.,5), "", " [ cm ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*100.,5), "", " [ cm ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico < 100. && fisico >= 0.0001) {			
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1000.,5), "", " [ mm ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1000.,5), "", " [ mm ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico < 0.0001 && fisico >= 1.e-6) {			
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1.e6,5), "", " [ \u00b5 m ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1.e6,5), "", " [ \u00b5 m ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico < 1.e-6 && fisico >= 1.e-9) {			
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1.e9,5), "", " [ nm ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1.e9,5), "", " [ nm ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico < 1.e-9  && fisico >= 1.e-12) {			
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1.e12,5) + " x 10", "-3", " [ nm ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1.e12,5) + " x 10", "-3", " [ nm ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico < 1.e-12 && fisico >= 1.e-15) {			
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1.e15,5) + " x 10", "-6", " [ nm ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1.e15,5) + " x 10", "-6", " [ nm ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico < 1.e-15 && fisico > 0.0) {			
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1.e18,5) + " x 10", "-9", " [ nm ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico*1.e18,5) + " x 10", "-9", " [ nm ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		} else if (fisico == 0.0) {		
-		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico,3), "", " [ m ]", g, plsys12, xtext + yleftdistance + stringLen, ytop);
+		MaestroG.superscripter  ("  = " + MaestroA.rounder (fisico,3), "", " [ m ]", g, size12, xtext + yleftdistance + stringLen, ytop);
 		}
 		// Phasor Fields in plane A
 		int xl11 = 20, yl11 = 10;
@@ -173,43 +172,42 @@ class PlaneWaveOutputCanvasD extends Canvas {
 		FontMetrics fm2 = g.getFontMetrics ();
 		
 		double fisicoA = state.zpos[0]*state.wavelength;
-		double fisicoA1 = fisicoA;
 		
 		// The trailing spaces in the measured string are the gap before the physical length. It is
 		// measured with the 11-point font that the plane labels use.
 		int stringLen1 = fm2.stringWidth("zA = " + MaestroA.rounder (state.zpos[0],6) + " \u03bb    ");
 		MaestroG.subscripterBold ("A)", "", "", g, 12, xl11-10, yl11);
-		MaestroG.subscripterSanSym2 ("z", "A", " = " + MaestroA.rounder (state.zpos[0],6), " \u03bb", g, plsys11 , xl11+yleftdistance, yl11);
+		MaestroG.subscripterSanSym2 ("z", "A", " = " + MaestroA.rounder (state.zpos[0],6), " \u03bb", g, size11 , xl11+yleftdistance, yl11);
 		
 		
 		// Same unit ladder as the optical path, applied to plane A. The three ladders must be
 		// changed together or the planes will disagree in units.
 		if (fisicoA >= 1e12) {		
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA/1.e12,1)+ " x 10", "9", " [ km ]", g, plsys11, xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA/1.e12,1)+ " x 10", "9", " [ km ]", g, size11, xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA < 1e12 && fisicoA >= 1e9) {
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA/1.e9,1)+ " x 10", "6", " [ km ]", g, plsys11,  xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA/1.e9,1)+ " x 10", "6", " [ km ]", g, size11,  xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA < 1e9 && fisicoA >= 1e6) {
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA/1.e6,1)+ " x 10", "3", " [ km ]", g, plsys11,  xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA/1.e6,1)+ " x 10", "3", " [ km ]", g, size11,  xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA < 1e6 && fisicoA >= 1000) {
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA/1.e3,3), "", " [ km ]", g, plsys11,  xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA/1.e3,3), "", " [ km ]", g, size11,  xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA < 1000 && fisicoA >= 1.e-1) {
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA1,5), "", " [ m ]", g, plsys11,  xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA,5), "", " [ m ]", g, size11,  xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA < 0.1 && fisicoA >= 0.01) {
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*100.,5), "", " [ cm ]", g, plsys11, xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*100.,5), "", " [ cm ]", g, size11, xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA < 100. && fisicoA >= 0.0001) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1000.,5), "", " [ mm ]", g, plsys11, xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1000.,5), "", " [ mm ]", g, size11, xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA < 0.0001 && fisicoA >= 1.e-6) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1.e6,5), "", " [ \u00b5 m ]", g, plsys11, xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1.e6,5), "", " [ \u00b5 m ]", g, size11, xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA < 1.e-6 && fisicoA >= 1.e-9) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1.e9,5), "", " [ nm ]", g, plsys11, xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1.e9,5), "", " [ nm ]", g, size11, xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA < 1.e-9  && fisicoA >= 1.e-12) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1.e12,5) + " x 10", "-3", " [ nm ]", g, plsys11, xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1.e12,5) + " x 10", "-3", " [ nm ]", g, size11, xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA < 1.e-12 && fisicoA >= 1.e-15) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1.e15,5) + " x 10", "-6", " [ nm ]", g, plsys11, xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1.e15,5) + " x 10", "-6", " [ nm ]", g, size11, xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA < 1.e-15 && fisicoA > 0.0) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1.e18,5) + " x 10", "-9", " [ nm ]", g, plsys11, xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA*1.e18,5) + " x 10", "-9", " [ nm ]", g, size11, xl11 + yleftdistance+stringLen1, yl11);
 		} else if (fisicoA == 0.0) {		
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA,3), "", " [ m ]", g, plsys11, xl11 + yleftdistance+stringLen1, yl11);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisicoA,3), "", " [ m ]", g, size11, xl11 + yleftdistance+stringLen1, yl11);
 		}
 		
 				
@@ -227,12 +225,12 @@ class PlaneWaveOutputCanvasD extends Canvas {
 		
 		String  a ="  [ V / m ]";
 		
-		MaestroG.subscripter ("| E", "A", " |", g, plsys11, xl11 + xlabel, yxfield);
-		printdata (eval, g, plsys11, xl11+xleftdistance, yxfield, a);
+		MaestroG.subscripter ("| E", "A", " |", g, size11, xl11 + xlabel, yxfield);
+		printdata (eval, g, size11, xl11+xleftdistance, yxfield, a);
 		
 		yxfield = yxfield + charheight+2;
-		MaestroG.subscripterPhase ("E", "A", "", g, plsys11, xl11 + yleftdistance, yxfield);
-		MaestroG.subscripter ("  =  ", "", ""  + MaestroA.rounder (expval,5)+ " [ rad ]", g, plsys11, xl11+xleftdistance, yxfield);
+		MaestroG.subscripterPhase ("E", "A", "", g, size11, xl11 + yleftdistance, yxfield);
+		MaestroG.subscripter ("  =  ", "", ""  + MaestroA.rounder (expval,5)+ " [ rad ]", g, size11, xl11+xleftdistance, yxfield);
 				
 		//y-component of the magnetic field
 		int yyfield = yxfield + charheight+2;
@@ -243,17 +241,17 @@ class PlaneWaveOutputCanvasD extends Canvas {
 		double hval = state.Hy*Math.exp(-state.zpos[0]*state.alpha*state.wavelength);
 		// The H phase is the E phase minus wave_impedance.Arg2(). Both start from Phix, so a
 		// change to the E phase formula must be mirrored here and at plane B.
-		double exphval = -state.beta*state.zpos[0]*state.wavelength+state.Phix-(state.wave_impedance).Arg2();
+		double exphval = -state.beta*state.zpos[0]*state.wavelength+state.Phix-state.wave_impedance.Arg2();
 
 
 		String  b = "  [ A / m ]";
 
-		MaestroG.subscripter ("| H", "A", " |", g, plsys11, xl11+ xlabel, yyfield);
-		printdata (hval, g, plsys11, xl11+ xleftdistance, yyfield, b);
+		MaestroG.subscripter ("| H", "A", " |", g, size11, xl11+ xlabel, yyfield);
+		printdata (hval, g, size11, xl11+ xleftdistance, yyfield, b);
 				
 		yyfield = yyfield + charheight+2;
-		MaestroG.subscripterPhase ("H", "A", "", g, plsys11, xl11+ yleftdistance, yyfield);
-		MaestroG.subscripter ("  =  ", "", "" +  MaestroA.rounder (exphval,5)+ " [ rad ]", g, plsys11, xl11+ xleftdistance, yyfield);
+		MaestroG.subscripterPhase ("H", "A", "", g, size11, xl11+ yleftdistance, yyfield);
+		MaestroG.subscripter ("  =  ", "", "" +  MaestroA.rounder (exphval,5)+ " [ rad ]", g, size11, xl11+ xleftdistance, yyfield);
 		
 		
 		// Phasor Fields in plane B
@@ -263,40 +261,39 @@ class PlaneWaveOutputCanvasD extends Canvas {
 		// Plane B repeats plane A with zpos[1] and the column at xleft2. It reuses fm2, which
 		// still holds the 11-point metrics.
 		double fisico2 = state.zpos[1]*state.wavelength;
-		double fisico3 = fisico2;
 		
 		int stringLen2 = fm2.stringWidth("zB = " + MaestroA.rounder (state.zpos[1],6) + " \u03bb    ");
 		MaestroG.subscripterBold ("B)", "", "", g, 12, xleft2-10, yl22);
-		MaestroG.subscripterSanSym2 ("z", "B", " = " + MaestroA.rounder (state.zpos[1],6), " \u03bb", g, plsys11, xl22+yleftdistance, yl22);
+		MaestroG.subscripterSanSym2 ("z", "B", " = " + MaestroA.rounder (state.zpos[1],6), " \u03bb", g, size11, xl22+yleftdistance, yl22);
 		
 		
 		
 		if (fisico2 >= 1e12) {		
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2/1.e12,1)+ " x 10", "9", " [ km ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2/1.e12,1)+ " x 10", "9", " [ km ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 < 1e12 && fisico2 >= 1e9) {
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2/1.e9,1)+ " x 10", "6", " [ km ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2/1.e9,1)+ " x 10", "6", " [ km ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 < 1e9 && fisico2 >= 1e6) {
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2/1.e6,1)+ " x 10", "3", " [ km ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2/1.e6,1)+ " x 10", "3", " [ km ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 < 1e6 && fisico2 >= 1000) {
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2/1.e3,3), "", " [ km ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2/1.e3,3), "", " [ km ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 < 1000 && fisico2 >= 1.e-1) {
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico3,5), "", " [ m ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2,5), "", " [ m ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 < 0.1 && fisico2 >= 0.01) {
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*100.,5), "", " [ cm ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*100.,5), "", " [ cm ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 < 100. && fisico2 >= 0.0001) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1000.,5), "", " [ mm ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1000.,5), "", " [ mm ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 < 0.0001 && fisico2 >= 1.e-6) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1.e6,5), "", " [ \u00b5 m ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1.e6,5), "", " [ \u00b5 m ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 < 1.e-6 && fisico2 >= 1.e-9) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1.e9,5), "", " [ nm ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1.e9,5), "", " [ nm ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 < 1.e-9  && fisico2 >= 1.e-12) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1.e12,5) + " x 10", "-3", " [ nm ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1.e12,5) + " x 10", "-3", " [ nm ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 < 1.e-12 && fisico2 >= 1.e-15) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1.e15,5) + " x 10", "-6", " [ nm ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1.e15,5) + " x 10", "-6", " [ nm ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 < 1.e-15 && fisico2 > 0.0) {			
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1.e18,5) + " x 10", "-9", " [ nm ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2*1.e18,5) + " x 10", "-9", " [ nm ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		} else if (fisico2 == 0.0) {		
-		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2,3), "", " [ m ]", g, plsys11, xl22 + yleftdistance+stringLen2, yl22);
+		MaestroG.superscripter  (" = " + MaestroA.rounder (fisico2,3), "", " [ m ]", g, size11, xl22 + yleftdistance+stringLen2, yl22);
 		}
 	
 		//x-component of the electric field		
@@ -309,12 +306,12 @@ class PlaneWaveOutputCanvasD extends Canvas {
 		
 		String  a2 ="  [ V / m ]";
 		
-		MaestroG.subscripter ("| E", "B", " |", g, plsys11, xl22 + xlabel, yxfield2);
-		printdata (eval2, g, plsys11, xl22+xleftdistance, yxfield2, a2);
+		MaestroG.subscripter ("| E", "B", " |", g, size11, xl22 + xlabel, yxfield2);
+		printdata (eval2, g, size11, xl22+xleftdistance, yxfield2, a2);
 		
 		yxfield2 = yxfield2 + charheight+2;
-		MaestroG.subscripterPhase ("E", "B", "", g, plsys11, xl22 + yleftdistance, yxfield2);
-		MaestroG.subscripter ("  =  ", "", ""  + MaestroA.rounder (exp2val,5)+ " [ rad ]", g, plsys11, xl22+xleftdistance, yxfield2);
+		MaestroG.subscripterPhase ("E", "B", "", g, size11, xl22 + yleftdistance, yxfield2);
+		MaestroG.subscripter ("  =  ", "", ""  + MaestroA.rounder (exp2val,5)+ " [ rad ]", g, size11, xl22+xleftdistance, yxfield2);
 				
 		//y-component of the magnetic field
 		g.setColor (Color.blue);
@@ -323,14 +320,14 @@ class PlaneWaveOutputCanvasD extends Canvas {
 		String  b2 = "  [ A / m ]";
 
 		double hbval = state.Hy*Math.exp(-state.zpos[1]*state.alpha*state.wavelength);
-		double exphbval = -state.beta*state.zpos[1]*state.wavelength+state.Phix-(state.wave_impedance).Arg2();
+		double exphbval = -state.beta*state.zpos[1]*state.wavelength+state.Phix-state.wave_impedance.Arg2();
 
-		MaestroG.subscripter ("| H", "B", " |", g, plsys11, xl22 +xlabel, yyfield2);
-		printdata (hbval, g, plsys11, xl22+xleftdistance, yyfield2, b2);
+		MaestroG.subscripter ("| H", "B", " |", g, size11, xl22 +xlabel, yyfield2);
+		printdata (hbval, g, size11, xl22+xleftdistance, yyfield2, b2);
 				
 		yyfield2 = yyfield2 + charheight+2;
-		MaestroG.subscripterPhase ("H", "B", "", g, plsys11, xl22+ yleftdistance, yyfield2);
-		MaestroG.subscripter ("  =  ", "", "" +  MaestroA.rounder (exphbval,5)+ " [ rad ]", g, plsys11, xl22+xleftdistance, yyfield2);
+		MaestroG.subscripterPhase ("H", "B", "", g, size11, xl22+ yleftdistance, yyfield2);
+		MaestroG.subscripter ("  =  ", "", "" +  MaestroA.rounder (exphbval,5)+ " [ rad ]", g, size11, xl22+xleftdistance, yyfield2);
 		
 		//Title
 		int topTitle = 60;
@@ -500,7 +497,7 @@ class PlaneWaveOutputCanvasD extends Canvas {
         // At 1e21 and above the raw double is printed through string concatenation, so Java may
         // switch to its own E notation, e.g. 1.0E21.
         if (val >= 1e21)	{
-    		MaestroG.superscripter ("  =  " + val + "", "", " " + units, g, font, x, y);	
+    		MaestroG.superscripter ("  =  " + val, "", " " + units, g, font, x, y);	
     		}
 	}
 		
