@@ -142,7 +142,7 @@ public class PlaneWaveCanvas extends Canvas{
     private double  E_ratio;
     private double  P_ratio;
 
-    private static final double theta = 2.356194490192345;
+    private static final double theta = 135.0*Math.PI/180.0;
     private double sintheta = Math.sin(theta);
     private double costheta = Math.cos(theta);
 

@@ -369,35 +369,37 @@ public class PlaneWaveCanvas2 extends Canvas implements MouseListener {
     }
 
 
-    // arrow heads are drawn at 20 degrees (0.3490658503988659 rad) to the shaft
+    // arrow heads are drawn at 20 degrees to the shaft
+    private static final double HEAD_ANGLE=20.0*Math.PI/180.0;
+
     private void ArrowUP (Graphics g, double i, double j, double bline, double cline, 
 			   Color color, int thick) { 
     drawLineThick(g, i, j, i, j-bline, thick, color);
-    drawLineThick(g, i, j-bline, i-cline*Math.sin(0.3490658503988659), j-bline+cline*Math.cos(0.3490658503988659), thick, color);
-    drawLineThick(g, i, j-bline, i+cline*Math.sin(0.3490658503988659), j-bline+cline*Math.cos(0.3490658503988659), thick, color);
+    drawLineThick(g, i, j-bline, i-cline*Math.sin(HEAD_ANGLE), j-bline+cline*Math.cos(HEAD_ANGLE), thick, color);
+    drawLineThick(g, i, j-bline, i+cline*Math.sin(HEAD_ANGLE), j-bline+cline*Math.cos(HEAD_ANGLE), thick, color);
     } 
  
     private void ArrowDOWN (Graphics g, double i, double j, double bline, double cline,  
 			   Color color, int thick) {
     drawLineThick(g, i, j, i, j-bline, thick, color);
-    drawLineThick(g, i, j, i-cline*Math.sin(0.3490658503988659), j-cline*Math.cos(0.3490658503988659), thick, color);
-    drawLineThick(g, i, j, i+cline*Math.sin(0.3490658503988659), j-cline*Math.cos(0.3490658503988659), thick, color);
+    drawLineThick(g, i, j, i-cline*Math.sin(HEAD_ANGLE), j-cline*Math.cos(HEAD_ANGLE), thick, color);
+    drawLineThick(g, i, j, i+cline*Math.sin(HEAD_ANGLE), j-cline*Math.cos(HEAD_ANGLE), thick, color);
     }
 
     private void ArrowLEFT (Graphics g, double i, double j, double bline, double cline, 
 			   Color color, int thick) {
     drawLineThick(g, i, j, i+bline, j, thick, color);
-    drawLineThick(g, i, j, i+cline*Math.cos(0.3490658503988659), j-cline*Math.sin(0.3490658503988659), thick, color);
-    drawLineThick(g, i, j, i+cline*Math.cos(0.3490658503988659), j+cline*Math.sin(0.3490658503988659), thick, color);
+    drawLineThick(g, i, j, i+cline*Math.cos(HEAD_ANGLE), j-cline*Math.sin(HEAD_ANGLE), thick, color);
+    drawLineThick(g, i, j, i+cline*Math.cos(HEAD_ANGLE), j+cline*Math.sin(HEAD_ANGLE), thick, color);
     }
 
     private void ArrowRIGHT (Graphics g, double i, double j, double bline, double cline, 
 			   Color color, int thick) {
     drawLineThick(g, i, j, i+bline, j, thick, color);
-    drawLineThick(g, i+bline, j, i+bline-cline*Math.cos(0.3490658503988659), j-cline*Math.sin(0.3490658503988659), thick
+    drawLineThick(g, i+bline, j, i+bline-cline*Math.cos(HEAD_ANGLE), j-cline*Math.sin(HEAD_ANGLE), thick
 		  , color);
     // The extra +1 px on the lower head stroke offsets it by one pixel from the upper stroke.
-    drawLineThick(g, i+bline, j, i+bline-cline*Math.cos(0.3490658503988659), j+cline*Math.sin(0.3490658503988659)+1
+    drawLineThick(g, i+bline, j, i+bline-cline*Math.cos(HEAD_ANGLE), j+cline*Math.sin(HEAD_ANGLE)+1
 		  , thick, color);
     }
  
@@ -410,10 +412,10 @@ public class PlaneWaveCanvas2 extends Canvas implements MouseListener {
     double k=i + bline * Math.cos (Math.PI *  angle / 180.0);
     double l=j - bline * Math.sin (Math.PI *  angle / 180.0);
     drawLineThick(g, i, j, k, l, thick, color);
-    drawLineThick(g, k, l, k-cline*Math.cos(Math.PI*angle/180.0+0.3490658503988659), l+cline*Math.sin(Math.PI*
-		angle/180.0+0.3490658503988659), thick, color);
-    drawLineThick(g, k, l, k-cline*Math.cos(Math.PI*angle/180.0-0.3490658503988659), l+cline*Math.sin(Math.PI*
-		angle/180.0-0.3490658503988659), thick, color);
+    drawLineThick(g, k, l, k-cline*Math.cos(Math.PI*angle/180.0+HEAD_ANGLE), l+cline*Math.sin(Math.PI*
+		angle/180.0+HEAD_ANGLE), thick, color);
+    drawLineThick(g, k, l, k-cline*Math.cos(Math.PI*angle/180.0-HEAD_ANGLE), l+cline*Math.sin(Math.PI*
+		angle/180.0-HEAD_ANGLE), thick, color);
     }
 
 
