@@ -76,8 +76,6 @@ public class Reset extends Panel {
 		g.fillRect(0,0,getSize().width-1,getSize().height-1);
 		Graphics2D g2D=(Graphics2D)g;
 		g2D.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-		g.setColor(Color.red);
-		g.setColor(Color.blue);
 		// small row of vertical bars forming a hump
 		int lx=90;
 		// Seven bars, 3 px apart from x=90, with heights 2,7,10,11,10,7,2.
