@@ -440,7 +440,6 @@ private synchronized void drawAxis(Graphics g) {
 	Graphics2D g2 = (Graphics2D) g;
    int c,xs,ys;
    xs=3;
-   int[] zp = new int[2];
    double theta=144.5;
    
    // VERTICAL AXES :
@@ -461,8 +460,6 @@ private synchronized void drawAxis(Graphics g) {
 
    //H-field Rotor Field Axis
    int m=90;	
-   zp[0] = (int)MaestroA.mapper(0.0, (getSize().width -RightMargin), LeftMargin,zmax,zmin);
-   zp[1] = (int)MaestroA.mapper(zmax,(getSize().width - RightMargin),LeftMargin, zmax,zmin);
    int n=110; 
    int p=100;  
    xs=LeftMargin+(int)((m)*a)-1;
@@ -538,16 +535,10 @@ private synchronized void drawAxis(Graphics g) {
 		double theta=144.5;
 	
 		double a=Math.cos(theta*Math.PI/180.0);
-		double b=Math.sin(theta*Math.PI /180.0);
 		int x_zy=LeftMargin+(int)((80)*a);	
 		int y_zy=Decay2[0];	
 
 	   	if (IsEquivalent)  {
-			int h;
-			double ratio = beta/alpha;
-			// The equivalent current marker height falls as beta/alpha grows:
-			// 65/sqrt(1+(beta/alpha)^2). Example: a ratio of 1 gives 45 pixels.
-			h = (int) (65.0*(1.0/Math.sqrt(1.0+ratio*ratio)));	   	
 		   	// Draw a step at the skin depth only when the depth lies on screen; otherwise draw one
 		   	// bar across the whole width.
 		   	if (SkinZ2_z <= (getSize().width - RightMargin))  {	    

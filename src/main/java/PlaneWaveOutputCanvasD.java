@@ -81,8 +81,6 @@ class PlaneWaveOutputCanvasD extends Canvas {
 		int xlabel = 24;
 		// topmost poisition
 		int ytop = 15;
-		// vertical spacing between rows
-		int dy = 15;
 		g.setFont(normalfont2);
 		FontMetrics fm = g.getFontMetrics ();
 		int charheight = fm.getHeight () - 1;	

@@ -168,7 +168,6 @@ public class PlaneWave_State {
 	}	
 	public synchronized void increment() {
 		double dwt=2*Math.PI/NPointsT;
-		double dz=total_length*wavelength/NPointsZ/phase_velocity;
 		
 		// CurrentTime may equal NPointsT (for example, 355+5=360), which gives wt=2π, the same as
 		// 0. Only values above it wrap, so 365 becomes 5. current_z cycles through 0..NPointsZ-1.
