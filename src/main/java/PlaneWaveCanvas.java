@@ -1125,10 +1125,10 @@ private void drawZeroLine(Graphics g){
   }
 
   // Attenuation constants:
-  public synchronized void setAlpha(double value, double beta, double fjay) {
+  public synchronized void setAlpha(double value, double beta, double freq) {
 	 	alpha = value;
 		this.beta = beta;
-		frequency = fjay;
+		frequency = freq;
 		}
 		
   // Skin depth value:		
